@@ -117,7 +117,7 @@ public abstract class BoardView extends View implements PieceSource {
 	}
 	
 	enum State {UNPREPARED, PREPARING, PREPARED};
-	private State cState = State.UNPREPARED;
+	private volatile State cState = State.UNPREPARED;
 	
     public BoardView(Context context) {
     	super(context);
@@ -182,8 +182,8 @@ public abstract class BoardView extends View implements PieceSource {
             
             // The range covers the padding squares. With padding 1 and 8 columns, columns run from
             // -1 to 8; ceil turns fractional padding into a whole extra square.
-            int rangeStart = (int) (0f - Math.ceil(getPadding()[TOP]));
-            int rangeEnd = (int) (getColumns() + Math.ceil(getPadding()[BOTTOM]));
+            int rangeStart = (int) (0f - Math.ceil(getPadding()[LEFT]));
+            int rangeEnd = (int) (getColumns() + Math.ceil(getPadding()[RIGHT]));
             // tl2br is always true, so columns are drawn in ascending order.
             int columnStart = tl2br ? rangeStart : rangeEnd - 1;
             int columnEnd = tl2br ? rangeEnd - 1 : rangeStart;
@@ -192,7 +192,7 @@ public abstract class BoardView extends View implements PieceSource {
         	for (int column = columnStart; column <= columnEnd; column += diff) {
         	// Rows are drawn from the highest index down, so rows with smaller indices are painted
         	// last and overlap those drawn before them.
-        	for (int row = (int) (getRows() + Math.ceil(getPadding()[RIGHT])); row >= (int) (0f - Math.ceil(getPadding()[LEFT])); row--) {
+        	for (int row = (int) (getRows() + Math.ceil(getPadding()[BOTTOM])) - 1; row >= (int) (0f - Math.ceil(getPadding()[TOP])); row--) {
         		
         		int x = column * cSquareSizePixels + cOffsetXPixels;
         		int y = row * cSquareSizePixels + cOffsetYPixels;
@@ -332,10 +332,10 @@ public abstract class BoardView extends View implements PieceSource {
             int newdragcolumn, newdragrow;
             
             // Only drags started by this view are handled; others return false.
-            DragData from = (DragData) event.getLocalState();
+            DragData from = event.getLocalState() instanceof DragData ? (DragData) event.getLocalState() : null;
             
 			// Check if we are from the right view.
-			if (from.viewId != cId)
+			if (from == null || from.viewId != cId)
 				return false;
             
             // Subtract one square before rounding up

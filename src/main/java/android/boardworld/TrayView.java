@@ -96,10 +96,10 @@ public abstract class TrayView extends View implements PieceSource {
 	private class BoardViewOnTouchListener implements View.OnTouchListener {
         public boolean onTouch(final View v, MotionEvent event) {
 			
-			// The column is the touch's share of the full width, truncated. A touch at x = width
-			// gives getColumns(), which inBounds rejects.
-			int column = (int) (getColumns() * event.getX() / getWidth());
-            int row = (int) (getRows() * event.getY() / getHeight());
+			// The column is the touch's x over the cell width that onDraw uses. A touch in the
+			// padding past the last cell gives getColumns() or more, which inBounds rejects.
+			int column = (int) (event.getX() / (int) (getWidth() / (getColumns() + getPadding()[RIGHT] + getPadding()[LEFT])));
+            int row = (int) (event.getY() / (int) (getHeight() / (getRows() + getPadding()[TOP] + getPadding()[BOTTOM])));
             
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
             

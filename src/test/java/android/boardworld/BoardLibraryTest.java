@@ -1,22 +1,27 @@
 package android.boardworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.DragEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import syrovio.app.Screen;
 
@@ -24,9 +29,11 @@ import syrovio.app.Screen;
 @RunWith(RobolectricTestRunner.class)
 public class BoardLibraryTest {
 
-	// A 3x3 board whose piece at 0,0 may go to 2,2 only; it records each reported drag.
+	// A 3x3 board whose piece at 0,0 may go to 2,2 only; it records each reported drag and each
+	// square drawn.
 	static class ExactBoard extends BoardView {
 		final List<String> dragged = new ArrayList<>();
+		final Set<BoardLocation> drawn = new HashSet<>();
 		ExactBoard(Context context) { super(context); }
 		protected DragStrategy getDragStrategy() { return DragStrategy.EXACT; }
 		protected int getColumns() { return 3; }
@@ -34,7 +41,9 @@ public class BoardLibraryTest {
 		protected List<BoardLocation> getDragTargetLocationsFrom(int column, int row) {
 			return new ArrayList<>(Arrays.asList(new BoardLocation(2, 2)));
 		}
-		protected void drawBackground(Canvas canvas, int column, int row, int left, int top, int squareSize, boolean dragHighlight) { }
+		protected void drawBackground(Canvas canvas, int column, int row, int left, int top, int squareSize, boolean dragHighlight) {
+			drawn.add(new BoardLocation(column, row));
+		}
 		protected boolean canDrag(int column, int row) { return column == 0 && row == 0; }
 		protected void drawSpace(Canvas canvas, int currentDragColumn, int currentDragRow, int column, int row, int left, int top, int squareSize, boolean partOfDrag) { }
 		protected void secondPass(Canvas canvas, int left, int top, int squareSize) { }
@@ -71,6 +80,29 @@ public class BoardLibraryTest {
 		assertEquals(Arrays.asList(), board.dragged);
 		Screen.drag(board, left + size / 2, top + size / 2, left + 2.1f * size, top + 2.1f * size);
 		assertEquals(Arrays.asList("0,0>2,2"), board.dragged);
+		// A drag that another view or app started is left alone.
+		for (Object localState : new Object[] {null, "text"}) {
+			assertFalse(board.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setLocalState(localState).build()));
+		}
+	}
+
+	@Test
+	public void aBoardDrawsItsSquaresAndEachSidesPadding() {
+		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		// One padding square left and right, none above or below.
+		ExactBoard board = new ExactBoard(activity) {
+			protected float[] getPadding() { return new float[] {0, 1, 0, 1}; }
+		};
+		activity.setContentView(board);
+		Screen.draw(board);
+		Set<BoardLocation> squares = new HashSet<>();
+		for (int column = -1; column <= 3; column ++) {
+			for (int row = 0; row <= 2; row ++) {
+				squares.add(new BoardLocation(column, row));
+			}
+		}
+		assertEquals(squares, board.drawn);
 	}
 
 	@Test
@@ -83,5 +115,9 @@ public class BoardLibraryTest {
 		assertSame(tray, data.source);
 		assertEquals(new BoardLocation(1, 0), data);
 		assertEquals("1,0", data.source.getPieceAt(data.column, data.row));
+		// Cells are drawn from the left edge, each narrowed by the padding: a touch just inside
+		// cell 1 takes cell 1.
+		data = (DragData) Screen.touch(tray, (int) (tray.getWidth() / 2.4f) + 1, 1);
+		assertEquals(new BoardLocation(1, 0), data);
 	}
 }

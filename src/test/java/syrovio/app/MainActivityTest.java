@@ -142,6 +142,11 @@ public class MainActivityTest {
 		Bitmap screen = start();
 		// Above the top row the raised edge of each square shows the background colour.
 		assertEquals(Colors.getBackground(3), screen.getPixel((int) x(0.5f), (int) y(-0.1f)));
+		// So does the ring around each piece, also after another pack's board was drawn. Level 0
+		// has a rook at column 2, row 1.
+		Settings.setPack(context, 4);
+		screen = start();
+		assertEquals(Colors.getBackground(4), screen.getPixel((int) x(2.12f), (int) y(1.5f)));
 	}
 
 	@Test

@@ -22,7 +22,7 @@ public class CloudView extends View {
 		PREPARED
 	}
 	private static Bitmap cScaledBitmap;
-	private static State cState = State.UNPREPARED;
+	private static volatile State cState = State.UNPREPARED;
 	private Paint paint = new Paint();
 	private float cPosition = 0;
 

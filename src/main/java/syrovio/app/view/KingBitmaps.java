@@ -33,7 +33,7 @@ public class KingBitmaps {
 	static final double BACKGROUND_SCALE = 585.0 / 480.0;
 	
 	public static Bitmap getSymbolBitmap(Context context, BoardSpace thisSpace, int whichTarget, int squareSize, boolean isDragTarget, int color) {
-		String key = thisSpace.toString() + whichTarget + squareSize + isDragTarget;
+		String key = thisSpace.toString() + whichTarget + squareSize + isDragTarget + color;
 		Bitmap ret;
 		if (SYMBOL_CACHE.containsKey(key)) {
 			ret = SYMBOL_CACHE.get(key);
