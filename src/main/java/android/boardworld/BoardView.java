@@ -301,7 +301,7 @@ public abstract class BoardView extends View implements PieceSource {
 						cDragFromRow = row;
 						// The clip data is empty; the start square and source travel in the local
 						// state.
-						v.startDrag(ClipData.newPlainText("", ""), shadow, new DragData((PieceSource) BoardView.this, cId, column, row), 0);
+						v.startDrag(ClipData.newPlainText("", ""), shadow, new DragData(BoardView.this, cId, column, row), 0);
             		}
             		// A down event on the board is consumed even when it cannot be dragged, so the
             		// matching ACTION_UP arrives for click handling. Off the board, returning

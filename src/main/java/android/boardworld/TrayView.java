@@ -132,7 +132,7 @@ public abstract class TrayView extends View implements PieceSource {
 						};
 						// The tray is passed as the PieceSource, so the receiver can look up the
 						// piece with getPieceAt.
-						v.startDrag(ClipData.newPlainText("", ""), shadow, new DragData((PieceSource) TrayView.this, cId, column, row), 0);
+						v.startDrag(ClipData.newPlainText("", ""), shadow, new DragData(TrayView.this, cId, column, row), 0);
             		
             		// Consumed only when the touch lands on a cell; outside, false forfeits the
             		// rest of the gesture.

@@ -98,8 +98,7 @@ public class Settings {
 	}
 	
 	public static int getFirstUnplayedLevelInPack(Context context) {
-		int pack = getCurrentPack(context);
-		return getFirstUnplayedLevelInPack(context, pack);
+		return getFirstUnplayedLevelInPack(context, getCurrentPack(context));
 	}
 
 	public static boolean hasFinishedLevel(Context context, int pack, int level) {

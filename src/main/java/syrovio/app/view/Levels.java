@@ -14,10 +14,7 @@ import syrovio.app.data.Settings;
 public class Levels {
 	public static List<Level> get(Context context) {
 		Settings.getCurrentPack(context);
-		
-		List<Level> levels = getLevels();
-		
-		return levels;
+		return getLevels();
 	}
 	
 	public static List<Level> getLevels() {
