@@ -12,12 +12,12 @@ public abstract class FortyFiveBoardView extends BoardView {
     	super(context);
     }
     
-    public FortyFiveBoardView(Context c, AttributeSet a) {
-    	super(c, a);
+    public FortyFiveBoardView(Context context, AttributeSet set) {
+    	super(context, set);
     }
     
-    public FortyFiveBoardView(Context c, AttributeSet a, int i) {
-    	super(c, a, i);
+    public FortyFiveBoardView(Context context, AttributeSet set, int def) {
+    	super(context, set, def);
     }
 	
 }

@@ -54,7 +54,7 @@ public abstract class TrayView extends View implements PieceSource {
     }
     
 	private void setup() {
-    	setOnTouchListener(new BoardViewOnTouchListener());
+    	setOnTouchListener(new TrayViewOnTouchListener());
     }
 	
 	@Override
@@ -93,7 +93,7 @@ public abstract class TrayView extends View implements PieceSource {
 		return column >= 0 && row >= 0 && column < getColumns() && row < getRows();
 	}
 	
-	private class BoardViewOnTouchListener implements View.OnTouchListener {
+	private class TrayViewOnTouchListener implements View.OnTouchListener {
         public boolean onTouch(final View v, MotionEvent event) {
 			
 			// The column is the touch's x over the cell width that onDraw uses. A touch in the
