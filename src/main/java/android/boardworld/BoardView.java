@@ -353,7 +353,7 @@ public abstract class BoardView extends View implements PieceSource {
             } else if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
             	
             	// Report the completed drag.
-            	if (!(cDragColumn <= NODRAG && cDragColumn <= NODRAG))
+            	if (!(cDragColumn <= NODRAG && cDragRow <= NODRAG))
             		onDraggedTo(from.column, from.row, cDragColumn, cDragRow);
             	
             	// Reset drag status.
